@@ -1,0 +1,41 @@
+package com.galrodex.qorus.workflow;
+
+import java.util.HashMap;
+
+import org.qore.jni.QoreJavaApi;
+import org.qore.jni.QoreObject;
+
+public class DynamicDataHelper extends WorkflowDataHelper {
+
+    public DynamicDataHelper(QoreObject obj) {
+        super(obj);
+    }
+
+    /**
+     * Creates a fresh Qore-side Workflow::DynamicDataHelper object; every method here forwards by
+     * name to that object.
+     */
+    public DynamicDataHelper() throws Throwable {
+        super(QoreJavaApi.newObjectSave("Workflow::DynamicDataHelper"));
+    }
+
+    public void replace(HashMap<String, Object> hash) throws Throwable {
+        obj.callMethod("replace", hash);
+    }
+
+    /**
+     * No-argument overload; the Qore method receives no hash argument.
+     */
+    public void replace() throws Throwable {
+        obj.callMethod("replace");
+    }
+
+    public void update(HashMap<String, Object> hash) throws Throwable {
+        obj.callMethod("update", hash);
+    }
+
+    public void deleteKey(String... args) throws Throwable {
+        // the key list is passed as a single argument
+        obj.callMethod("deleteKey", (Object) args);
+    }
+}
