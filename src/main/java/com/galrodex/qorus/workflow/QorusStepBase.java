@@ -1,0 +1,7 @@
+package com.galrodex.qorus.workflow;
+
+/**
+ * Common base of all step classes.
+ */
+public abstract class QorusStepBase {
+}

@@ -1,0 +1,7 @@
+package com.galrodex.qorus.workflow;
+
+/**
+ * Base of QorusWorkflow.
+ */
+public class WorkflowApi {
+}
