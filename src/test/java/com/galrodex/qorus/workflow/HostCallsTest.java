@@ -90,7 +90,7 @@ class HostCallsTest {
     }
 
     @Test
-    void dataHelpersMakeOrWrapTheirHostObjectAndCallItsMethods() throws Throwable {
+    void dataHelpersMakeTheirHostObjectAndCallItsMethods() throws Throwable {
         List<String> expected = new ArrayList<>();
         for (String name : List.of("DynamicDataHelper", "StepDataHelper", "TempDataHelper")) {
             String prefix = "Workflow::" + name + "::";
@@ -117,12 +117,5 @@ class HostCallsTest {
         temp.replace();
         temp.deleteKey("a", "b");
         assertEquals(expected, calls);
-
-        calls.clear();
-        answer("Host::Data::replace", null);
-        new DynamicDataHelper(QoreJavaApi.newObjectSave("Host::Data")).replace();
-        new StepDataHelper(QoreJavaApi.newObjectSave("Host::Data")).replace();
-        new TempDataHelper(QoreJavaApi.newObjectSave("Host::Data")).replace();
-        assertEquals(List.of("Host::Data::replace[]", "Host::Data::replace[]", "Host::Data::replace[]"), calls);
     }
 }
